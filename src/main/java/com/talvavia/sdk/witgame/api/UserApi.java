@@ -16,7 +16,6 @@ import com.talvavia.sdk.witgame.net.response.data.PayResult;
 import com.talvavia.sdk.witgame.response.data.PlainResult;
 import com.talvavia.sdk.witgame.response.data.QibiResult;
 import com.talvavia.sdk.witgame.net.response.data.RegisterResult;
-import com.talvavia.sdk.witgame.net.response.data.SimpleResult;
 
 import java.util.Map;
 
@@ -30,7 +29,7 @@ public interface UserApi {
      * @param callback 回调值
      */
     @Endpoint("user/getMobileCode")
-    Call sendMobileCode(@Params Map<String,String> params, Callback<SimpleResult> callback);
+    Call sendMobileCode(@Params Map<String,String> params, Callback<PlainResult> callback);
 
     /**
      * 检查奇币校验码
@@ -46,7 +45,7 @@ public interface UserApi {
      * @param callback 回调值
      */
     @Endpoint("user/SetQibiPwd")
-    Call setQibiPassword(@Params Map<String,String> params, Callback<SimpleResult> callback);
+    Call setQibiPassword(@Params Map<String,String> params, Callback<PlainResult> callback);
 
     /**
      * 获取点券
@@ -182,7 +181,7 @@ public interface UserApi {
      * @param callback 回调值
      */
     @Endpoint("user/getMobileCode")
-    Call sendMobileCodeRetry(@Params Map<String,String> params, Callback<SimpleResult> callback);
+    Call sendMobileCodeRetry(@Params Map<String,String> params, Callback<PlainResult> callback);
 
     /**
      * 忘记密码
@@ -190,7 +189,7 @@ public interface UserApi {
      * @param callback 回调值
      */
     @Endpoint("user/forgetpwd")
-    Call resetPassword(@Params Map<String,String> params, Callback<SimpleResult> callback);
+    Call resetPassword(@Params Map<String,String> params, Callback<PlainResult> callback);
 
     /**
      * 上报角色登录
@@ -198,7 +197,7 @@ public interface UserApi {
      * @param callback 回调值
      */
     @Endpoint("role/loginRole")
-    Call loginRole(@Params Map<String,String> params, Callback<SimpleResult> callback);
+    Call loginRole(@Params Map<String,String> params, Callback<PlainResult> callback);
 
     /**
      * 查询订单
@@ -214,7 +213,7 @@ public interface UserApi {
      * @param callback 回调值
      */
     @Endpoint("user/updateusercertify")
-    Call updateCertification(@Params Map<String,String> params, Callback<SimpleResult> callback);
+    Call updateCertification(@Params Map<String,String> params, Callback<PlainResult> callback);
 
 
     /**
@@ -223,7 +222,7 @@ public interface UserApi {
      * @param callback 回调值
      */
     @Endpoint("user/durationreport")
-    Call reportPlayDuration(@Params Map<String,String> params, Callback<SimpleResult> callback);
+    Call reportPlayDuration(@Params Map<String,String> params, Callback<PlainResult> callback);
 
     /**
      * 获取FCM信息
@@ -239,7 +238,7 @@ public interface UserApi {
      * @param callback 回调值
      */
     @Endpoint("user/canrecharge")
-    Call canRecharge(@Params Map<String,String> params, Callback<SimpleResult> callback);
+    Call canRecharge(@Params Map<String,String> params, Callback<PlainResult> callback);
 
     /**
      * 奇币使用
@@ -247,7 +246,7 @@ public interface UserApi {
      * @param callback 回调值
      */
     @Endpoint("user/useqibi")
-    Call useQibi(@Params Map<String,String> params, Callback<SimpleResult> callback);
+    Call useQibi(@Params Map<String,String> params, Callback<PlainResult> callback);
 
     /**
      * 获取奇币信息
@@ -271,5 +270,5 @@ public interface UserApi {
      * @param callback 回调值
      */
     @Endpoint("pay/queryorderqibi")
-    Call queryQibiOrder(@Params Map<String,String> params, Callback<SimpleResult> callback);
+    Call queryQibiOrder(@Params Map<String,String> params, Callback<PlainResult> callback);
 }

@@ -1,0 +1,17 @@
+package com.talvavia.sdk.witgame.net.response.data;
+
+import com.talvavia.sdk.witgame.response.data.BaseResult;
+
+/**
+ * Has no mapped fields, so only success, code, message and the raw data text are set.
+ */
+public class NoticeResult extends BaseResult {
+    @Override
+    protected BaseResult self() {
+        return selfTyped();
+    }
+
+    protected NoticeResult selfTyped() {
+        return this;
+    }
+}
