@@ -78,6 +78,10 @@ public class SdkInitResult extends BaseResult {
         return reyunAppKey;
     }
 
+    public String getReyunChannelId() {
+        return reyunChannelId==null ? "" : reyunChannelId.trim();
+    }
+
     public String getUcAppId() {
         return ucAppId==null ? "" : ucAppId.trim();
     }
