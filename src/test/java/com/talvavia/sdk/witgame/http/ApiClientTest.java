@@ -3,7 +3,9 @@ package com.talvavia.sdk.witgame.http;
 import com.talvavia.sdk.witgame.api.SdkInitApi;
 import com.talvavia.sdk.witgame.api.UserApi;
 import com.talvavia.sdk.witgame.net.Callback;
+import com.talvavia.sdk.witgame.http.annotation.JsonField;
 import com.talvavia.sdk.witgame.net.response.data.LoginResult;
+import com.talvavia.sdk.witgame.response.data.BaseResult;
 import com.talvavia.sdk.witgame.response.data.CanPlayResult;
 import com.talvavia.sdk.witgame.response.data.CashDiscountResult;
 import com.talvavia.sdk.witgame.response.data.CheckCodeResult;
@@ -196,5 +198,26 @@ public class ApiClientTest {
         Received<CanPlayResult> canPlay = new Received<>();
         api.canPlayGame(null, canPlay);
         assertEquals(2, canPlay.await().getCanPlayCode());
+
+        BoxedResult boxed = new BoxedResult();
+        boxed.parseBody("{\"code\":1,\"data\":{\"id\":5,\"count\":3,\"vip\":true}}".getBytes());
+        assertEquals(Long.valueOf(5), boxed.id);
+        assertEquals(Integer.valueOf(3), boxed.count);
+        assertEquals(Boolean.TRUE, boxed.vip);
+    }
+
+    /** A result whose mapped fields have boxed types. */
+    private static class BoxedResult extends BaseResult<BoxedResult> {
+        @JsonField("id")
+        Long id;
+        @JsonField("count")
+        Integer count;
+        @JsonField("vip")
+        Boolean vip;
+
+        @Override
+        protected BoxedResult self() {
+            return this;
+        }
     }
 }

@@ -185,21 +185,21 @@ public abstract class BaseResult<T extends BaseResult> {
                 }
                 try {
                     if(aClass.equals(Long.class) || aClass.equals(long.class)) {
-                        field.setLong(this, jsonObject.optLong(name));
+                        field.set(this, jsonObject.optLong(name));
                     } else if(aClass.equals(Integer.class) || aClass.equals(int.class)) {
-                        field.setInt(this, (int)jsonObject.optInt(name));
+                        field.set(this, (int)jsonObject.optInt(name));
                     } else if(aClass.equals(Double.class) || aClass.equals(double.class)) {
-                        field.setDouble(this, jsonObject.optDouble(name));
+                        field.set(this, jsonObject.optDouble(name));
                     } else if(aClass.equals(Float.class) || aClass.equals(float.class)) {
-                        field.setFloat(this, (float)jsonObject.optDouble(name));
+                        field.set(this, (float)jsonObject.optDouble(name));
                     } else if(aClass.equals(Short.class) || aClass.equals(short.class)) {
                         // Short and byte casts wrap out-of-range values. For example, 300 stored
                         // in a byte field becomes 44.
-                        field.setShort(this, (short)jsonObject.optInt(name));
+                        field.set(this, (short)jsonObject.optInt(name));
                     } else if(aClass.equals(Boolean.class) || aClass.equals(boolean.class)) {
-                        field.setBoolean(this, jsonObject.optBoolean(name));
+                        field.set(this, jsonObject.optBoolean(name));
                     } else if(aClass.equals(Byte.class) || aClass.equals(byte.class)) {
-                        field.setByte(this, (byte)jsonObject.optInt(name));
+                        field.set(this, (byte)jsonObject.optInt(name));
                     } else if(aClass.equals(char.class)) {
                         String s = jsonObject.optString(name);
                         char c;
