@@ -187,7 +187,7 @@ public abstract class BaseResult<T extends BaseResult> {
                     if(aClass.equals(Long.class) || aClass.equals(long.class)) {
                         field.set(this, jsonObject.optLong(name));
                     } else if(aClass.equals(Integer.class) || aClass.equals(int.class)) {
-                        field.set(this, (int)jsonObject.optInt(name));
+                        field.set(this, jsonObject.optInt(name));
                     } else if(aClass.equals(Double.class) || aClass.equals(double.class)) {
                         field.set(this, jsonObject.optDouble(name));
                     } else if(aClass.equals(Float.class) || aClass.equals(float.class)) {
