@@ -73,8 +73,8 @@ public class HttpResult<T> {
         return this;
     }
 
-    public HttpResult setSuccess(boolean mSuccess) {
-        success = mSuccess;
+    public HttpResult setSuccess(boolean success) {
+        this.success = success;
         return this;
     }
 
